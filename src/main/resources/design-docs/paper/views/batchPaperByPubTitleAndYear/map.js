@@ -1,0 +1,5 @@
+function(doc) {
+	if (doc.typeName) {
+		emit([doc.typeName, doc.year, doc.pubTitle], doc._id);
+	}
+}

@@ -1,0 +1,7 @@
+function(doc) {
+	if (doc.typeName) {
+		[].concat(doc.controlledterms || [], doc.uncontrolledterms || [], doc.thesaurusterms || []).forEach(function(term) {
+			emit([doc.typeName, term], doc._id);
+		});
+	}
+}

@@ -1,0 +1,5 @@
+function(doc) {
+	if (doc.typeName) {
+		emit([doc.pId, doc.typeName], null);
+	}
+}

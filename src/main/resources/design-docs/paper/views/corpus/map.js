@@ -1,0 +1,5 @@
+function(doc) {
+	if (doc.docType == "corpus") {
+		emit(doc._id, null);
+	}
+}

@@ -1,0 +1,5 @@
+function(doc) {
+	if (doc.corpusId) {
+		emit(doc.corpusId, doc._id);
+	}
+}

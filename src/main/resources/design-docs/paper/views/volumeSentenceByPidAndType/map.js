@@ -1,0 +1,5 @@
+function(doc) {
+	if (doc.sentType) {
+		emit([doc.pId, doc.sentType], null);
+	}
+}
