@@ -144,7 +144,7 @@ public class PaperDocAccess extends DocumentAccess{
 	public ArrayList<String> getPaperIdsByYearAndTerm(String year, String aTerm, DocAccessConstants.ResTypeEnum resType) {
 		ArrayList<String> rtn = null;
 		String viewName = "paper/batchPaperByTermAndYear";
-		View paperView = view(viewName).startKey(new Object[]{resType.getValue(),aTerm}).endKey(new Object[]{resType.getValue(), (aTerm+DocAccessConstants.likeSuffix)}).includeDocs(false);
+		View paperView = view(viewName).startKey(new Object[]{resType.getValue(),year,aTerm}).endKey(new Object[]{resType.getValue(),year,(aTerm+DocAccessConstants.likeSuffix)}).includeDocs(false);
 		rtn = getValues(paperView);	
 		return rtn;
 	}
@@ -160,7 +160,7 @@ public class PaperDocAccess extends DocumentAccess{
 	public ArrayList<String> getPaperIdsByEndYear(String endYear, DocAccessConstants.ResTypeEnum resType) {
 		ArrayList<String> rtn = null;
 		String viewName = "paper/batchPaperByYear";
-		View paperView = view(viewName).endKey(new Object[]{resType.getValue(),endYear}).descending(true).includeDocs(false);
+		View paperView = view(viewName).startKey(new Object[]{resType.getValue(),endYear}).endKey(new Object[]{resType,null}).descending(true).includeDocs(false);
 		rtn = getValues(paperView);		
 		return rtn;
 	}

@@ -106,6 +106,27 @@ public class PaperDocAccessTest implements DocAccessConstants {
 	}
 
 	@Test
+	public void searchesByYearAndTerm() {
+		String word = CommonMethod.UuidGenerator();
+		savePaper("a2010", "ieee", "2010", word);
+		String p2011 = savePaper("b2011", "ieee", "2011", word).getId();
+		savePaper("c2012", "ieee", "2012", word);
+		assertEquals(Arrays.asList(p2011), docA.getIEEEPaperIdsByYearAndTerm("2011", word + " graph"));
+	}
+
+	@Test
+	public void searchesUpToEndYear() {
+		String p2010 = savePaper("a2010", "ieee", "2010", "end").getId();
+		String p2011 = savePaper("b2011", "ieee", "2011", "end").getId();
+		String p2012 = savePaper("c2012", "ieee", "2012", "end").getId();
+		String acm2009 = savePaper("d2009", "acm", "2009", "end").getId();
+
+		ArrayList<String> ids = docA.getIEEEPaperIdsByEndYear("2011");
+		assertTrue(ids.containsAll(Arrays.asList(p2010, p2011)));
+		assertFalse(ids.contains(p2012) || ids.contains(acm2009));
+	}
+
+	@Test
 	public void listsTermsOfPaper() {
 		String docId = savePaper("t", "ieee", "2015", "terms").getId();
 		assertEquals(Arrays.asList("terms graphics", "terms rendering"), docA.getPaperTermsByDocId(docId));
