@@ -10,7 +10,7 @@ public interface DocAccessConstants {
 	public static enum ResTypeEnum {
 		acm, ieee, pubmed;
 
-		// same as name(): keys hold the enum and its value alike
+		// same as name(): a paper's typeName
 		public String getValue() {
 			return name();
 		}

@@ -25,6 +25,7 @@ public class PaperDocAccess extends DocumentAccess{
 		boolean rtn = false;
 		String contentType = "text/html";
 		addAttachmentByDocId(docId, bytes, fileName, contentType);		
+		rtn = true;
 		return rtn;
 	}
 	
@@ -32,6 +33,7 @@ public class PaperDocAccess extends DocumentAccess{
 		boolean rtn = false;
 		String contentType = "text/plain";
 		addAttachmentByDocId(docId, bytes, fileName, contentType);		
+		rtn = true;
 		return rtn;
 	}
 
@@ -39,6 +41,7 @@ public class PaperDocAccess extends DocumentAccess{
 		boolean rtn = false;
 		String contentType = "text/plain";
 		addVolumeAttachmentByDocId(docId, bytes, fileName, contentType);		
+		rtn = true;
 		return rtn;
 	}
 	
@@ -46,6 +49,7 @@ public class PaperDocAccess extends DocumentAccess{
 		boolean rtn = false;
 		String contentType = "text/xml";
 		addAttachmentByDocId(docId, bytes, fileName, contentType);		
+		rtn = true;
 		return rtn;
 	}
 	
@@ -53,6 +57,7 @@ public class PaperDocAccess extends DocumentAccess{
 		boolean rtn = false;
 		String contentType =" application/pdf";
 		addAttachmentByDocId(docId, bytes, fileName, contentType,classOfT);		
+		rtn = true;
 		return rtn;
 	}
 	
@@ -127,8 +132,8 @@ public class PaperDocAccess extends DocumentAccess{
 			URL url = new URL(attUrl);
 			Scanner scan = new Scanner(url.openStream());
 			rtn = new StringBuffer();
-		    while(scan.hasNext()){		        
-		    	rtn.append(scan.nextLine());
+		    while(scan.hasNextLine()){		        
+		    	rtn.append(scan.nextLine()).append("\n");
 		    }
 		    scan.close();
 		    return rtn;
@@ -152,7 +157,7 @@ public class PaperDocAccess extends DocumentAccess{
 	public ArrayList<String> getPaperIdsByTerm(String aTerm, DocAccessConstants.ResTypeEnum resType) {
 		ArrayList<String> rtn = null;
 		String viewName = "paper/batchPaperByTerm";
-		View paperView = view(viewName).startKey(new Object []{resType.getValue(),aTerm}).endKey(new Object[]{resType, (aTerm+DocAccessConstants.likeSuffix)}).includeDocs(false);
+		View paperView = view(viewName).startKey(new Object []{resType.getValue(),aTerm}).endKey(new Object[]{resType.getValue(), (aTerm+DocAccessConstants.likeSuffix)}).includeDocs(false);
 		rtn = getValues(paperView);		
 		return rtn;
 	}
@@ -160,7 +165,7 @@ public class PaperDocAccess extends DocumentAccess{
 	public ArrayList<String> getPaperIdsByEndYear(String endYear, DocAccessConstants.ResTypeEnum resType) {
 		ArrayList<String> rtn = null;
 		String viewName = "paper/batchPaperByYear";
-		View paperView = view(viewName).startKey(new Object[]{resType.getValue(),endYear}).endKey(new Object[]{resType,null}).descending(true).includeDocs(false);
+		View paperView = view(viewName).startKey(new Object[]{resType.getValue(),endYear}).endKey(new Object[]{resType.getValue(),null}).descending(true).includeDocs(false);
 		rtn = getValues(paperView);		
 		return rtn;
 	}
@@ -168,7 +173,7 @@ public class PaperDocAccess extends DocumentAccess{
 	public ArrayList<String> getPaperIdsByYear(String year, DocAccessConstants.ResTypeEnum resType) {
 		ArrayList<String> rtn = null;
 		String viewName = "paper/batchPaperByYear";
-		View paperView = view(viewName).startKey(new Object[]{resType.getValue(),year}).endKey(new Object[]{resType,year}).includeDocs(false);
+		View paperView = view(viewName).startKey(new Object[]{resType.getValue(),year}).endKey(new Object[]{resType.getValue(),year}).includeDocs(false);
 		rtn = getValues(paperView);		
 		return rtn;
 	}
@@ -176,7 +181,7 @@ public class PaperDocAccess extends DocumentAccess{
 	public ArrayList<String> getPaperIdsByYearRange(String yearStart, String yearEnd, DocAccessConstants.ResTypeEnum resType) {
 		ArrayList<String> rtn = null;
 		String viewName = "paper/batchPaperByYear";
-		View paperView = view(viewName).startKey(new Object[]{resType.getValue(),yearStart}).endKey(new Object[]{resType,yearEnd}).
+		View paperView = view(viewName).startKey(new Object[]{resType.getValue(),yearStart}).endKey(new Object[]{resType.getValue(),yearEnd}).
 				descending(false).includeDocs(false);
 		rtn = getValues(paperView);		
 		return rtn;
@@ -186,7 +191,7 @@ public class PaperDocAccess extends DocumentAccess{
 		ArrayList<String> rtn = null;
 		String viewName = "paper/batchPaperByAuthorAndYear";
 		View paperView = view(viewName).startKey(new Object[]{resType.getValue(),year,author})
-				.endKey(new Object[]{resType,year,(author+DocAccessConstants.likeSuffix)}).includeDocs(false);
+				.endKey(new Object[]{resType.getValue(),year,(author+DocAccessConstants.likeSuffix)}).includeDocs(false);
 		rtn = getValues(paperView);		
 		return rtn;
 	}
@@ -195,7 +200,7 @@ public class PaperDocAccess extends DocumentAccess{
 		ArrayList<String> rtn = null;
 		String viewName = "paper/batchPaperByAuthor";
 		View paperView = view(viewName).startKey(new Object[]{resType.getValue(),author}).endKey(
-				new Object[]{resType,(author + DocAccessConstants.likeSuffix)}).descending(false).includeDocs(false);
+				new Object[]{resType.getValue(),(author + DocAccessConstants.likeSuffix)}).descending(false).includeDocs(false);
 		rtn = getValues(paperView);		
 		return rtn;
 	}
@@ -203,7 +208,7 @@ public class PaperDocAccess extends DocumentAccess{
 	public ArrayList<String> getPaperIdsByYearAndPubTitle(String year, String pubTitle, DocAccessConstants.ResTypeEnum resType) {
 		ArrayList<String> rtn = null;
 		String viewName = "paper/batchPaperByPubTitleAndYear";
-		View paperView = view(viewName).startKey(new Object[]{resType.getValue(),year,pubTitle}).endKey(new Object[]{resType,year,(pubTitle + DocAccessConstants.likeSuffix)}).includeDocs(false);
+		View paperView = view(viewName).startKey(new Object[]{resType.getValue(),year,pubTitle}).endKey(new Object[]{resType.getValue(),year,(pubTitle + DocAccessConstants.likeSuffix)}).includeDocs(false);
 		rtn = getValues(paperView);		
 		return rtn;
 	}
@@ -212,7 +217,7 @@ public class PaperDocAccess extends DocumentAccess{
 		ArrayList<String> rtn = null;
 		String viewName = "paper/batchPaperByPubTitle";
 		View paperView = view(viewName).startKey(new Object[]{resType.getValue(),pubTitle}).endKey(
-				new Object[]{resType,(pubTitle + DocAccessConstants.likeSuffix)}).descending(false).includeDocs(false);
+				new Object[]{resType.getValue(),(pubTitle + DocAccessConstants.likeSuffix)}).descending(false).includeDocs(false);
 		rtn = getValues(paperView);		
 		return rtn;
 	}

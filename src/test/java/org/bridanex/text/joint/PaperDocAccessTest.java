@@ -62,19 +62,19 @@ public class PaperDocAccessTest implements DocAccessConstants {
 	@Test
 	public void addsAndReadsAttachments() {
 		String docId = savePaper("att", "acm", "2015", "att").getId();
-		docA.addXmlAttachmentForPaper(docId, "<a>x</a>\n<b/>".getBytes(), EnumAttachment.AnnotationXml.toString());
-		docA.addCSVAttachmentForPaper(docId, "a,b".getBytes(), EnumAttachment.TokenCSV.toString());
-		docA.addPdfAttachmentForPaper(docId, "%PDF".getBytes(), EnumAttachment.FullPdf.toString(), PaperDocModel.class);
-		docA.addHtmlAttachmentForPaper(docId, "<p/>".getBytes(), "page.html");
-		docA.addAttachmentForPaper(docId, "text".getBytes(), "page.txt");
-		docA.addAttachmentForVolumePaper(docId, "volume".getBytes(), "volume.txt");
+		assertTrue(docA.addXmlAttachmentForPaper(docId, "<a>x</a>\n\n<b/>\n".getBytes(), EnumAttachment.AnnotationXml.toString()));
+		assertTrue(docA.addCSVAttachmentForPaper(docId, "a,b".getBytes(), EnumAttachment.TokenCSV.toString()));
+		assertTrue(docA.addPdfAttachmentForPaper(docId, "%PDF".getBytes(), EnumAttachment.FullPdf.toString(), PaperDocModel.class));
+		assertTrue(docA.addHtmlAttachmentForPaper(docId, "<p/>".getBytes(), "page.html"));
+		assertTrue(docA.addAttachmentForPaper(docId, "text".getBytes(), "page.txt"));
+		assertTrue(docA.addAttachmentForVolumePaper(docId, "volume".getBytes(), "volume.txt"));
 
 		ArrayList<String> names = docA.getAttachmentsByDocId(docId);
 		assertEquals(6, names.size());
 		assertTrue(names.containsAll(Arrays.asList("AnnotationXml", "TokenCSV", "FullPdf", "page.html", "page.txt", "volume.txt")));
 		assertEquals(CommonMethod.getDbUrl() + "/" + docId + "/FullPdf", docA.getUrlOfPaperAttachment(docId, EnumAttachment.FullPdf));
-		assertEquals("<a>x</a><b/>", docA.getDocAttachemtContent(docId, EnumAttachment.AnnotationXml).toString());
-		assertEquals("%PDF", docA.getDocAttachemtContent(docId, EnumAttachment.FullPdf).toString());
+		assertEquals("<a>x</a>\n\n<b/>\n", docA.getDocAttachemtContent(docId, EnumAttachment.AnnotationXml).toString());
+		assertEquals("%PDF\n", docA.getDocAttachemtContent(docId, EnumAttachment.FullPdf).toString());
 		assertTrue(docA.getAttachmentsByDocId(savePaper("att", "acm", "2015", "att").getId()).isEmpty());
 	}
 
