@@ -37,8 +37,8 @@ public class TrainingSentenceModel extends TrainingSortModel {
 		return this.pId;
 	}
 
-	public void setSentenceId(String pId) {
-		this.sentenceId = pId;
+	public void setSentenceId(String sentenceId) {
+		this.sentenceId = sentenceId;
 	}
 
 	public String getSentenceId() {
