@@ -67,7 +67,6 @@ public class DBDocModel extends Document {
 	
 	private void setTimeStamp()
 	{		
-		SimpleDateFormat sdf=new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS");
 		try {
 			Date mDate = new Date();
 			SimpleDateFormat mySimpleDateFormat = new SimpleDateFormat("MM/dd/yyyy h:mm:ss a");
