@@ -56,8 +56,6 @@ public class PaperRelationAccess extends DocumentAccess{
 	public ArrayList<KeyWordModel> getKeywordsFrequencyOfDoc(String docId){
 		ArrayList<KeyWordModel> rtn = null;
 		String viewName = "paper/domainKeyWordsDocRelationKeyFrequency";
-		// 此处构建的view未被使用，实际查询由getListByParameter完成
-		this.view(viewName).startKey(new Object[]{docId}).endKey(new Object[]{docId}).includeDocs(false);
 		ArrayList<PerWordTopicAssignmentModel> pwtList= getListByParameter(PerWordTopicAssignmentModel.class,viewName,true, docId);
 	
 		if(pwtList != null && pwtList.size() > 0 ){
