@@ -229,8 +229,7 @@ public class CommonMethod {
 	public static String getGateCfgPathURL()
 	{
 		getServerIp();
-		String gateCfg = getPropertyValue( GateCfg);	
-		String rtn = gateCfg;
+		String rtn = getPropertyValue( GateCfg);	
 		screenPrint(rtn);
 		return rtn;
 	}
